@@ -79,5 +79,8 @@ public final class Launcher {
 		return menu.f_38839_.indexOf(stack);
 	}
 
-	private static void item(String id) { ForgeRegistries.ITEMS.put(new ResourceLocation(id), new Item(new ResourceLocation(id).path())); }
+	private static void item(String id) {
+		ResourceLocation key = new ResourceLocation(id);
+		ForgeRegistries.ITEMS.put(key, new Item(key.path()));
+	}
 }
