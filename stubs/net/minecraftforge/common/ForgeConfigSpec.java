@@ -12,7 +12,6 @@ import com.electronwill.nightconfig.toml.*;
 public class ForgeConfigSpec {
 	final Config config = Config.inMemory();
 
-	/** A value missing from the TOML file reads as its default. */
 	public void load(Path file) { new TomlParser().parse(file, config, ParsingMode.REPLACE, FileNotFoundAction.READ_NOTHING); }
 
 	public static class Builder extends ForgeConfigSpec {

@@ -41,6 +41,7 @@ public final class ConfigSpawnsBiomeModifier implements BiomeModifier {
     }
 
     private List<Entry> entries;
+    private List<? extends String> lines;
 
     @Override
     public void modify(Holder<Biome> biome, Phase phase, ModifiableBiomeInfo.BiomeInfo.Builder builder) {
@@ -49,8 +50,9 @@ public final class ConfigSpawnsBiomeModifier implements BiomeModifier {
         if (phase != Phase.ADD) {
             return;
         }
-        if (entries == null) {
-            // parsed lazily on the first biome and cached afterwards
+        if (!MMFConfig.EXTRA_SPAWNS.get().equals(lines)) {
+            // parsed on the first biome and again once extraSpawns has changed
+            lines = MMFConfig.EXTRA_SPAWNS.get();
             entries = parse();
         }
 

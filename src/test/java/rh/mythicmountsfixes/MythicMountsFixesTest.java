@@ -62,6 +62,7 @@ class MythicMountsFixesTest {
 
 	@Test
 	void extraSpawnsAddEachParsedLineOnceToMatchingBiomes() {
+		spawns();
 		MMFConfig.EXTRA_SPAWNS.set(List.of("unicorn, plains", "griffon", "griffon, plains, x", "griffon, minecraft:plains",
 				"mythicmounts:direwolf, #minecraft:is_taiga, 6, 3, 1", "pegasus, desert, 2, 4"));
 		assertEquals("{plains={CREATURE=[mythicmounts:griffon 10 1-1]}, taiga={CREATURE=[mythicmounts:direwolf 6 3-3]}, "

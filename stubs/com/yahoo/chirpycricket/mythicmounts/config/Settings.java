@@ -13,7 +13,6 @@ import net.minecraftforge.registries.*;
 public final class Settings {
 	public static Map<String, Mount> settings;
 
-	/** items: the taming items registered when read. */
 	public record Mount(List<String> tamingItems, int inventorySize, Item[] items) {
 		public Mount {
 			items = tamingItems.stream().map(ResourceLocation::new).filter(ForgeRegistries.ITEMS::containsKey).map(ForgeRegistries.ITEMS::getValue).toArray(Item[]::new);
