@@ -9,7 +9,7 @@ public final class MMFConfig {
     public static final ForgeConfigSpec SPEC;
 
     public static final ForgeConfigSpec.BooleanValue RELOAD_SETTINGS;
-    public static final ForgeConfigSpec.BooleanValue TREAT_ONLY_TAMING;
+    public static final ForgeConfigSpec.BooleanValue TAMING_ITEMS_ONLY;
     public static final ForgeConfigSpec.BooleanValue SHOW_TAMING_HINT;
     public static final ForgeConfigSpec.ConfigValue<List<? extends String>> EXTRA_SPAWNS;
 
@@ -27,7 +27,7 @@ public final class MMFConfig {
         b.pop();
 
         b.comment("Taming").push("taming");
-        TREAT_ONLY_TAMING = b
+        TAMING_ITEMS_ONLY = b
                 .comment("Untamed mounts can only be tamed with their tamingItems (from MythicMountsConfig.json).",
                         "When false, they can also be tamed the vanilla horse way (riding until they stop bucking).")
                 .define("tamingItemsOnly", true);

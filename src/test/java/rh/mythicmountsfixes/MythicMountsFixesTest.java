@@ -16,7 +16,7 @@ class MythicMountsFixesTest {
 	static void startTheMod() { start("examplemod:sky_berry"); }
 
 	@BeforeEach
-	void options() { MMFConfig.RELOAD_SETTINGS.set(true); MMFConfig.TREAT_ONLY_TAMING.set(true); }
+	void options() { MMFConfig.RELOAD_SETTINGS.set(true); MMFConfig.TAMING_ITEMS_ONLY.set(true); }
 
 	@Test
 	void startRegistersConfigAndCodec() {
@@ -51,7 +51,7 @@ class MythicMountsFixesTest {
 		assertEquals("SUCCESS untamed", interact("pegasus", null, false, false));
 		assertEquals("SUCCESS untamed", interact("griffon", null, true, false));
 		assertEquals("CONSUME tamed", interact("griffon", null, false, true));
-		MMFConfig.TREAT_ONLY_TAMING.set(false);
+		MMFConfig.TAMING_ITEMS_ONLY.set(false);
 		assertEquals("CONSUME tamed", interact("griffon", null, false, false));
 	}
 

@@ -39,7 +39,7 @@ public abstract class MountTamingItemOnlyMixin {
                                                            CallbackInfoReturnable<InteractionResult> cir) {
         // When the option is off or the check on this mount passes, the original call runs
         // unchanged.
-        if (!MMFConfig.TREAT_ONLY_TAMING.get() || ((AbstractHorse) (Object) this).m_30614_()) {
+        if (!MMFConfig.TAMING_ITEMS_ONLY.get() || ((AbstractHorse) (Object) this).m_30614_()) {
             return;
         }
 
