@@ -46,17 +46,17 @@ public abstract class MountTamingItemOnlyMixin {
         // Missing or empty tamingItems skips only the hint; the interaction is still blocked
         // below.
         if (MMFConfig.SHOW_TAMING_HINT.get() && !player.m_9236_().f_46443_ && tamingItems != null && tamingItems.length > 0) {
-            MutableComponent treats = Component.m_237119_();
+            MutableComponent names = Component.m_237119_();
             for (int i = 0; i < tamingItems.length; i++) {
                 if (i > 0) {
                     // Items are joined as "A, B or C", and a single item gets no separator.
-                    treats.m_130946_(i == tamingItems.length - 1 ? " or " : ", ");
+                    names.m_130946_(i == tamingItems.length - 1 ? " or " : ", ");
                 }
-                treats.m_7220_(tamingItems[i].m_41466_().m_6881_().m_130940_(ChatFormatting.GOLD));
+                names.m_7220_(tamingItems[i].m_41466_().m_6881_().m_130940_(ChatFormatting.GOLD));
             }
             player.m_5661_(
                     Component.m_237113_("This mount can only be tamed with ").m_130940_(ChatFormatting.GRAY)
-                            .m_7220_(treats), true);
+                            .m_7220_(names), true);
         }
 
         // Cancelling here means the Horse call this injection sits before never runs, whether or
